@@ -1,0 +1,6 @@
+/**
+ * Empty class: it declares no fields or methods.
+ */
+public class TokenEM
+{
+}

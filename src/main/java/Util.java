@@ -1,0 +1,50 @@
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import opennlp.tools.postag.POSModel;
+import opennlp.tools.sentdetect.SentenceModel;
+import opennlp.tools.tokenize.TokenizerModel;
+
+/**
+ * Each loader opens the file, builds the model and closes the stream. On an IOException, including
+ * a malformed model file, it prints the trace and returns null, so callers get null instead of an
+ * exception.
+ */
+public class Util {
+    public static SentenceModel getModeloSent(String caminhoArquivoBIN){
+        try{
+            InputStream modeloEntrada = new FileInputStream( caminhoArquivoBIN );
+            SentenceModel modelo = new SentenceModel(modeloEntrada);
+            modeloEntrada.close();
+            return modelo;
+        }catch(IOException e){
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static TokenizerModel getModeloTok(String caminhoArquivoBIN){
+        try{
+            InputStream modeloEntrada = new FileInputStream(caminhoArquivoBIN);
+            TokenizerModel modelo = new TokenizerModel(modeloEntrada);
+            modeloEntrada.close();
+            return modelo;
+        }catch(IOException e){
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static POSModel getModeloPOS(String caminhoArquivoBIN){
+        try{
+            InputStream modeloEntrada = new FileInputStream(caminhoArquivoBIN);
+            POSModel modelo = new POSModel(modeloEntrada);
+            modeloEntrada.close();
+            return modelo;
+        }catch(IOException e){
+            e.printStackTrace();
+            return null;
+        }
+    }
+}
