@@ -85,8 +85,6 @@ public class Tagger {
 	    texto = sb.toString();
 	    ArrayList<Integer> posicoesEnts = new ArrayList<Integer>(); //posicoes de cada EM
 	    ArrayList<Integer> posicoesFimEnts = new ArrayList<Integer>(); //fim de cada EM
-	    texto = texto.replace(">", "%$%");
-	    texto = texto.replace("<", "$%$");
 	    
 	    //posicoes de cada EM
 	    p = Pattern.compile("<.*?>", Pattern.UNICODE_CASE);
