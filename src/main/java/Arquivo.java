@@ -125,9 +125,9 @@ public class Arquivo {
 		try {
 			while (arquivo.ready()) {
 				linha = arquivo.readLine();
-				// readLine strips line terminators and lines are joined with no separator, so
-				// "fim.\nNovo" becomes "fim.Novo".
-				conteudoArquivo = conteudoArquivo + linha;
+				// readLine strips line terminators, so a space stands for each one: "menino\nmora"
+				// becomes "menino mora ".
+				conteudoArquivo = conteudoArquivo + linha + " ";
 			}
 			return conteudoArquivo;
 		} catch (Exception exc) {

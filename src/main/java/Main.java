@@ -60,11 +60,14 @@ public class Main {
             Arquivo arqLeitura = new Arquivo(caminho_arquivos + "/" + arquivos[i]);
             Arquivo arqEscrita = new Arquivo(caminho_arquivos + "/tagged/" + arquivos[i]);
             arqLeitura.abrirArquivoLeitura();
+            if (arqLeitura.getArquivoLeitura() == null) { //arquivo que nao abre nao gera marcado vazio
+                continue;
+            }
             arqEscrita.abrirArquivoEscrita();
             System.out.println("Lendo conteúdo do arquivo...");
             String conteudo = arqLeitura.lerArquivo();
             arqLeitura.fecharArquivoLeitura();
-            // Lines were joined without separators, so a space goes after every period and one
+            // A space goes after every period and one
             // pass collapses the doubled spaces: "fim.Novo" becomes "fim. Novo", while "fim. Novo"
             // goes to "fim.  Novo" and back to "fim. Novo".
             conteudo = conteudo.replace(".", ". ");

@@ -13,10 +13,8 @@ import opennlp.tools.tokenize.TokenizerModel;
  */
 public class Util {
     public static SentenceModel getModeloSent(String caminhoArquivoBIN){
-        try{
-            InputStream modeloEntrada = new FileInputStream( caminhoArquivoBIN );
+        try(InputStream modeloEntrada = new FileInputStream( caminhoArquivoBIN )){
             SentenceModel modelo = new SentenceModel(modeloEntrada);
-            modeloEntrada.close();
             return modelo;
         }catch(IOException e){
             e.printStackTrace();
@@ -25,10 +23,8 @@ public class Util {
     }
 
     public static TokenizerModel getModeloTok(String caminhoArquivoBIN){
-        try{
-            InputStream modeloEntrada = new FileInputStream(caminhoArquivoBIN);
+        try(InputStream modeloEntrada = new FileInputStream(caminhoArquivoBIN)){
             TokenizerModel modelo = new TokenizerModel(modeloEntrada);
-            modeloEntrada.close();
             return modelo;
         }catch(IOException e){
             e.printStackTrace();
@@ -37,10 +33,8 @@ public class Util {
     }
 
     public static POSModel getModeloPOS(String caminhoArquivoBIN){
-        try{
-            InputStream modeloEntrada = new FileInputStream(caminhoArquivoBIN);
+        try(InputStream modeloEntrada = new FileInputStream(caminhoArquivoBIN)){
             POSModel modelo = new POSModel(modeloEntrada);
-            modeloEntrada.close();
             return modelo;
         }catch(IOException e){
             e.printStackTrace();

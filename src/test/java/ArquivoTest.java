@@ -7,13 +7,13 @@ import org.junit.Test;
 public class ArquivoTest {
 
     @Test
-    public void escreveLinhasELeJuntasSemSeparador() throws Exception {
+    public void escreveLinhasELeJuntasPorEspaco() throws Exception {
         String caminho = File.createTempFile("arquivo", ".txt").getPath();
         Arquivo escrita = new Arquivo(caminho);
         escrita.abrirArquivoEscrita();
-        escrita.escreverLinha("Fim da linha.");
+        escrita.escreverLinha("O menino");
         escrita.quebraLinha();
-        escrita.escreverLinha("Nova linha");
+        escrita.escreverLinha("mora em Lisboa.");
         escrita.fecharArquivoEscrita();
 
         Arquivo leitura = new Arquivo(caminho);
@@ -21,6 +21,6 @@ public class ArquivoTest {
         String conteudo = leitura.lerArquivo();
         leitura.fecharArquivoLeitura();
 
-        assertEquals("Fim da linha.Nova linha", conteudo);
+        assertEquals("O menino mora em Lisboa. ", conteudo);
     }
 }
