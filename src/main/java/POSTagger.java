@@ -14,8 +14,7 @@ public class POSTagger {
     //Retorna um array de String, onde cada elemento %i é uma palavra taggeada
     public String[] getTags(String[] sentenca){
         POSTaggerME tagger = new POSTaggerME(getModelo());
-        String[] posTags = tagger.tag(sentenca);
-        return posTags;
+        return tagger.tag(sentenca);
     }
 
    //Retorna o valor da probabilidade P(X_i|x_i) de cada elemento X_i taggeado corretamente

@@ -63,8 +63,7 @@ public class SentDetector {
 	    SentenceModel modelo = getModelo(getCaminhoArquivoBIN());
 	    SentenceDetectorME sd = new SentenceDetectorME(modelo);
 	    // Each Span holds character offsets into texto, start inclusive and end exclusive.
-	    Span[] tamanhos = sd.sentPosDetect(texto);
-	    return tamanhos;
+	    return sd.sentPosDetect(texto);
 	  }
 
 	  /**
@@ -80,8 +79,7 @@ public class SentDetector {
 	    // getSentenceProbabilities reports on the most recent sentDetect of the same detector, so
 	    // this call must come first; its sentences are discarded.
 	    sd.sentDetect(texto); //necessario rodar antes de getSentenceProbabilities
-	    double[] prob = sd.getSentenceProbabilities();
-	    return prob;
+	    return sd.getSentenceProbabilities();
 	  }
 
 	  /**

@@ -14,8 +14,7 @@ import opennlp.tools.tokenize.TokenizerModel;
 public class Util {
     public static SentenceModel getModeloSent(String caminhoArquivoBIN){
         try(InputStream modeloEntrada = new FileInputStream( caminhoArquivoBIN )){
-            SentenceModel modelo = new SentenceModel(modeloEntrada);
-            return modelo;
+            return new SentenceModel(modeloEntrada);
         }catch(IOException e){
             e.printStackTrace();
             return null;
@@ -24,8 +23,7 @@ public class Util {
 
     public static TokenizerModel getModeloTok(String caminhoArquivoBIN){
         try(InputStream modeloEntrada = new FileInputStream(caminhoArquivoBIN)){
-            TokenizerModel modelo = new TokenizerModel(modeloEntrada);
-            return modelo;
+            return new TokenizerModel(modeloEntrada);
         }catch(IOException e){
             e.printStackTrace();
             return null;
@@ -34,8 +32,7 @@ public class Util {
 
     public static POSModel getModeloPOS(String caminhoArquivoBIN){
         try(InputStream modeloEntrada = new FileInputStream(caminhoArquivoBIN)){
-            POSModel modelo = new POSModel(modeloEntrada);
-            return modelo;
+            return new POSModel(modeloEntrada);
         }catch(IOException e){
             e.printStackTrace();
             return null;
